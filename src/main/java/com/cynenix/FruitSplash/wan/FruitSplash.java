@@ -26,9 +26,9 @@ public class FruitSplash extends Cocos2dxActivity {
 	 * sMoney, sItemNum and sDesc are parallel: index i in each describes the same purchase, so all
 	 * three must keep seven entries in the same order.
 	 */
-	private static int[] sMoney = {2, 4, 8, 10, 6, 8, 10};
-	private final static int[] sItemNum = { 25, 60, 120, 180, 6, 8, 180};
-	private static final String[] sDesc = { "25金币", "60金币", "120金币", "180金币", "闯关礼包(随机*2+木槌*2+换位*2)",
+	public static int[] sMoney = {2, 4, 8, 10, 6, 8, 10};
+	public final static int[] sItemNum = { 25, 60, 120, 180, 6, 8, 180};
+	public static final String[] sDesc = { "25金币", "60金币", "120金币", "180金币", "闯关礼包(随机*2+木槌*2+换位*2)",
 		"冲星礼包(木槌*4+炸弹*2+魔法棒*2)", "畅玩礼包(180金币)" };
 	
 	static {
@@ -65,6 +65,7 @@ public class FruitSplash extends Cocos2dxActivity {
 
 		// id is passed on unchanged. sPaySDK is only set in onCreate, so calling this earlier
 		// throws NullPointerException.
+		sendEvent = id;
 		sPaySDK.paySdk(id);
 	}
 
