@@ -21,7 +21,7 @@ public class FruitSplash extends Cocos2dxActivity {
 	private static paySdk sPaySDK;
 	private static Context mContext = null;
 	private static DeviceProperties mDeviceProperties;
-	private static int sendEvent;
+	private static int sEventId;
 	/**
 	 * sMoney, sItemNum and sDesc are parallel: index i in each describes the same purchase, so all
 	 * three must keep seven entries in the same order.
@@ -65,7 +65,7 @@ public class FruitSplash extends Cocos2dxActivity {
 
 		// id is passed on unchanged. sPaySDK is only set in onCreate, so calling this earlier
 		// throws NullPointerException.
-		sendEvent = id;
+		sEventId = id;
 		sPaySDK.paySdk(id);
 	}
 
@@ -95,10 +95,10 @@ public class FruitSplash extends Cocos2dxActivity {
 	}
 
 	static String getTeleNumber() {
-		// 计费点编号为 "00" + (sendEvent + 1)
-		String eventCode = "00"+(sendEvent+1);
+		// 计费点编号为 "00" + (sEventId + 1)
+		String eventCode = "00"+(sEventId+1);
 		String teleNum;
-		// Worked example: sendEvent 0 gives "001", while sendEvent 9 gives "0010", which is four
+		// Worked example: sEventId 0 gives "001", while sEventId 9 gives "0010", which is four
 		// characters.
 		teleNum = sPaySDK.getTeleNum(eventCode);
 		Log.d("TeleTAG", teleNum);
