@@ -52,7 +52,7 @@ public class FruitSplashTest {
 
 	@Test
 	public void purchaseIsAnsweredUnpaid() {
-		for (int id = 0; id < 7; id++) {
+		for (int id = 0; id < FruitSplash.sMoney.length; id++) {
 			FruitSplash.sendEvent(id);
 			shadowOf(getMainLooper()).idle();
 			assertEquals(id + 1, logs().size());
